@@ -19,8 +19,7 @@ public class BannerPrinter implements ApplicationRunner {
     }
 
     private void printBanner() {
-        try {
-            InputStream inputStream = this.getClass().getClassLoader().getResourceAsStream("META-INF/maven/cloud.telnero.component/component-operationlog-spring-boot-starter/pom.properties");
+        try (InputStream inputStream = this.getClass().getClassLoader().getResourceAsStream("META-INF/maven/cloud.telnero.component/component-operationlog-spring-boot-starter/pom.properties")) {
             // Without the starter's pom.properties no banner prints, even if the banner file
             // exists.
             if (null != inputStream) {
